@@ -1,7 +1,6 @@
 package com.renmeza.cats;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
@@ -29,12 +28,10 @@ public class util {
 	static int MAX_AD = 4;
 
 	public static float convertDpToPixel(float dp) {
-		Resources resources = c.getResources();
-		DisplayMetrics metrics = resources.getDisplayMetrics();
+		DisplayMetrics metrics = c.getResources().getDisplayMetrics();
 		// Scales by densityDpi relative to 160 dpi: at 160 dpi, 10 dp gives 10 px; at 320 dpi, it
 		// gives 20 px.
-		float px = dp * (metrics.densityDpi / 160f);
-		return px;
+		return dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	// Only a connected Wi-Fi network counts as connectivity.
