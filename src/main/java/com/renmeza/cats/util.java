@@ -45,8 +45,7 @@ public class util {
 			NetworkInfo netinfo = connectivity.getActiveNetworkInfo();
 
 			if (netinfo != null && netinfo.isConnected()) {
-				int type = netinfo.getType();
-				if (type == ConnectivityManager.TYPE_WIFI) {
+				if (netinfo.getType() == ConnectivityManager.TYPE_WIFI) {
 					value = true;
 				} else
 					value = false;
